@@ -1,0 +1,18 @@
+package com.weldaza.fma.feature.book
+
+import android.content.ComponentCallbacks
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
+
+/**
+ * The cast to ViewModelStoreOwner throws if the callback object is not one; saved state is
+ * optional and becomes null otherwise.
+ */
+class ClassDetailViewModelStoreLookup(private val callbackClass: ComponentCallbacks) : () -> ViewModelOwner {
+    override fun invoke(): ViewModelOwner =
+        ViewModelOwner.from(
+            (callbackClass as ViewModelStoreOwner),
+            (callbackClass as? SavedStateRegistryOwner)
+        )
+}

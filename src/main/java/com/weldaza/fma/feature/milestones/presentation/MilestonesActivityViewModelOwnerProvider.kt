@@ -1,0 +1,17 @@
+package com.weldaza.fma.feature.milestones.presentation
+
+import android.content.ComponentCallbacks
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
+
+internal class MilestonesActivityViewModelOwnerProvider @PublishedApi internal constructor(
+    private val callbacks: ComponentCallbacks,
+) : () -> ViewModelOwner {
+    /**
+     * The hard cast throws if callbacks is not a ViewModelStoreOwner; a missing
+     * SavedStateRegistryOwner just yields null.
+     */
+    override fun invoke(): ViewModelOwner =
+        ViewModelOwner.from(callbacks as ViewModelStoreOwner, callbacks as? SavedStateRegistryOwner)
+}

@@ -1,0 +1,8 @@
+package upload
+
+/**
+ * The response model for the "get image uploads URL" endpoint.
+ */
+data class FTCImageUrlResponse(val recordId: String,
+                               val presignedUrl: String,
+                               private val responseStatus: Boolean)
