@@ -3,7 +3,7 @@ package upload
 /**
  * The request model for the "get image uploads URL" endpoint.
  */
-data class FTCImageUrlRequest(private val mbUserId: String,
+data class ImageUrlRequest(private val mbUserId: String,
                               private val contentType: String,
                               private val platform: String,
                               private val source: String,

@@ -3,6 +3,6 @@ package upload
 /**
  * The response model for the "get image uploads URL" endpoint.
  */
-data class FTCImageUrlResponse(val recordId: String,
+data class ImageUrlResponse(val recordId: String,
                                val presignedUrl: String,
                                private val responseStatus: Boolean)

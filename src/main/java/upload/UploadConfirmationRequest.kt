@@ -3,7 +3,7 @@ package upload
 /**
  * The request model for the "confirm upload" endpoint.
  */
-data class FTCUploadConfirmationRequest(private val mbUserId: String,
+data class UploadConfirmationRequest(private val mbUserId: String,
                                         private val recordId: String,
                                         private val orderId: String?,
                                         private val uploadSuccessful: Boolean,

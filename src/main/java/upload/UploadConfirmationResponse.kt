@@ -3,5 +3,5 @@ package upload
 /**
  * The response model for the "confirm upload" endpoint.
  */
-data class FTCUploadConfirmationResponse(private val recordId: String,
-                                         private val responseStatus: Boolean)
+data class UploadConfirmationResponse(private val recordId: String,
+                                         val responseStatus: Boolean)

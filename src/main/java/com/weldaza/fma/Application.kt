@@ -1,7 +1,10 @@
 package com.weldaza.fma
 
+import android.preference.PreferenceManager
 import com.google.android.libraries.places.api.Places
+import com.weldaza.fma.core.data.remote.model.Gym
 import com.weldaza.fma.core.di.allModules
+import json.JsonHelper
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -18,6 +21,11 @@ class Application : android.app.Application() {
             modules(allModules { emptyArray() })
         }
     }
+
+    fun getAppComponent(): AppComponent = AppComponent(this)
+
+    fun getGym(): Gym? =
+        JsonHelper.fromJson(PreferenceManager.getDefaultSharedPreferences(this).getString("Application.GYM", null), Gym::class.java)
 
     companion object {
         private lateinit var instance: Application

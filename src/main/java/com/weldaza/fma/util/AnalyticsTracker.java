@@ -42,9 +42,9 @@ public class AnalyticsTracker {
      * Lazy singleton without locking; concurrent first calls may build more than one instance.
      */
     private static AnalyticsTracker instance;
-    private final Lazy<OwnerIdProvider> ownerIdProvider = KoinJavaComponent.e(OwnerIdProvider.class);
-    private final Lazy<UserIdProvider> userIdProvider = KoinJavaComponent.e(UserIdProvider.class);
-    private final Lazy<GetSelectedConnectUserProfile> selectedProfile = KoinJavaComponent.e(GetSelectedConnectUserProfile.class);
+    private final Lazy<OwnerIdProvider> ownerIdProvider = KoinJavaComponent.inject(OwnerIdProvider.class);
+    private final Lazy<UserIdProvider> userIdProvider = KoinJavaComponent.inject(UserIdProvider.class);
+    private final Lazy<GetSelectedConnectUserProfile> selectedProfile = KoinJavaComponent.inject(GetSelectedConnectUserProfile.class);
     private FirebaseAnalytics firebaseAnalytics;
     private FirebaseCrashlytics crashlytics;
 
@@ -162,7 +162,7 @@ public class AnalyticsTracker {
     void setUserId() {
         String userId = userIdProvider.getValue().getUserId();
         firebaseAnalytics.setUserId(userId);
-        crashlytics.d(userId);
+        crashlytics.setUserId(userId);
     }
 
     /**

@@ -39,7 +39,7 @@ public class POSCache {
     /**
      * Resolved on first getValue, so constructing a cache does not touch the dependency container.
      */
-    private final Lazy<CheckoutRepository> checkoutRepository = KoinJavaComponent.e(CheckoutRepository.class);
+    private final Lazy<CheckoutRepository> checkoutRepository = KoinJavaComponent.inject(CheckoutRepository.class);
 
     private CheckoutSession checkoutState;
     private PaymentConfiguration paymentConfiguration;
@@ -114,8 +114,8 @@ public class POSCache {
         if (DevelopmentFlags.CART_REPOSITORY.isEnabled()) {
             CheckoutRepository repository = checkoutRepository.getValue();
             if (repository != null && repository.getCartState().getValue() != null
-                    && ((Pair) repository.getCartState().getValue()).a() != null) {
-                CartLoadState state = (CartLoadState) ((Pair) repository.getCartState().getValue()).a();
+                    && ((Pair) repository.getCartState().getValue()).getFirst() != null) {
+                CartLoadState state = (CartLoadState) ((Pair) repository.getCartState().getValue()).getFirst();
                 if (state instanceof CartLoadState.CartLoaded) {
                     CartLoadState.CartLoaded loadedState = (CartLoadState.CartLoaded) state;
                     return loadedState.getCart();

@@ -118,9 +118,8 @@ private fun registerAuthenticationBeans(module: Module) {
     module.single { GetThirdPartyAuthCode(get(), get()) }
     module.single { GetAuthTokenForAuthCode(get(), get()) }
 
-    // The third argument is looked up by authenticatedTokenParamKey, a qualifier not declared with
-    // the other keys in this file, so it must be bound under that exact key elsewhere.
-    module.single { StartThirdPartyLogIn(get(), get(), get(authenticatedTokenParamKey), get(), get()) }
+    // The third argument is the user's token params, bound in networkingCoreModule under this key.
+    module.single { StartThirdPartyLogIn(get(), get(), get(getAuthenticatedTokenParam()), get(), get()) }
 
     module.single { AuthenticationSession(get(), get()) }
     module.single { LoginResultHandler(get(), get()) }

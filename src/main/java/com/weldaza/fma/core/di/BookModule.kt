@@ -56,6 +56,7 @@ import com.weldaza.fma.feature.ftc.FTCContractScreenshotManager
 import com.weldaza.fma.feature.ftc.api.FTCConfirmationService
 import com.weldaza.fma.feature.ftc.api.FTCImageUploadService
 import com.weldaza.fma.feature.ftc.api.FTCRepository
+import com.weldaza.fma.feature.ftc.api.FTCRepositoryImpl
 import com.weldaza.fma.feature.staff.domain.interactor.GetStaffForAppointmentType
 import com.weldaza.fma.views.viewmodels.CheckoutViewModel
 import com.weldaza.pilateshouselithuania35391.R
@@ -98,14 +99,14 @@ fun bookModule(): Module = module {
     single<ClassBookingRepository> {
         // Both this repository and the spot reservation service use the authenticated client, so
         // their requests go through whatever that qualified client adds.
-        ClassBookingRepositoryImpl(get<OkHttpClient>(authenticatedClientQualifier), get<PickASpotApi.Environment>())
+        ClassBookingRepositoryImpl(get<OkHttpClient>(getAuthenticatedOkHttpClient()), get<PickASpotApi.Environment>())
     }
 
     // A factory, so each GetReservation or ConfirmReservation gets a new repository built from the
     // shared authenticated client and PickASpot environment.
     factory<SpotReservationRepository> {
         provideShoppingService(
-            get<OkHttpClient>(authenticatedClientQualifier),
+            get<OkHttpClient>(getAuthenticatedOkHttpClient()),
             get<PickASpotApi.Environment>()
         )
     }
@@ -146,14 +147,14 @@ fun bookModule(): Module = module {
     // authenticated OkHttpClient and the same base URL derived from ApiServiceFactory.
     single<EnrollmentApi> {
         EnrollmentApiFactory.create(
-            get<OkHttpClient>(authenticatedClientQualifier),
+            get<OkHttpClient>(getAuthenticatedOkHttpClient()),
             provideEnrollmentBaseUrl(get<ApiServiceFactory>())
         )
     }
 
     single<EnrollmentScheduleApi> {
         EnrollmentScheduleApiFactory.create(
-            get<OkHttpClient>(authenticatedClientQualifier),
+            get<OkHttpClient>(getAuthenticatedOkHttpClient()),
             provideEnrollmentBaseUrl(get<ApiServiceFactory>())
         )
     }
@@ -162,7 +163,7 @@ fun bookModule(): Module = module {
     single<EnrollmentCache> {
         EnrollmentCacheImpl(
             ftcRepository = get(),
-            enrollmentRepository = get(),
+            enrollmentRepository = inject(),
             contextResolver = { androidContext() }
         )
     }
@@ -189,9 +190,9 @@ fun bookModule(): Module = module {
     // another.
     single<BookingRestApi> {
         val builder = get<Retrofit.Builder>()
-        val client = get<OkHttpClient>(authenticatedClientQualifier)
+        val client = get<OkHttpClient>(getAuthenticatedOkHttpClient())
         builder
-            .baseUrl(get<HttpUrl>(restApiUrlQualifier))
+            .baseUrl(get<HttpUrl>(getRestApi()))
             .client(client)
             .build()
             .create(BookingRestApi::class.java)
@@ -199,19 +200,21 @@ fun bookModule(): Module = module {
 
     single<BookingConnectApi> {
         val builder = get<Retrofit.Builder>()
-        val client = get<OkHttpClient>(authenticatedClientQualifier)
+        val client = get<OkHttpClient>(getAuthenticatedOkHttpClient())
         builder
-            .baseUrl(get<HttpUrl>(connectApiUrlQualifier))
+            .baseUrl(get<HttpUrl>(getConnectApi()))
             .client(client)
             .build()
             .create(BookingConnectApi::class.java)
     }
 
+    single<HttpUrl>(getCartServicesApi()) { ApiEndpoint.mindbodyApiEndpoints.getCartServicesApiUrl() }
+
     single<BookingCartApi> {
         val builder = get<Retrofit.Builder>()
-        val client = get<OkHttpClient>(authenticatedClientQualifier)
+        val client = get<OkHttpClient>(getAuthenticatedOkHttpClient())
         builder
-            .baseUrl(get<HttpUrl>(cartServicesApiUrlQualifier))
+            .baseUrl(get<HttpUrl>(getCartServicesApi()))
             .client(client)
             .build()
             .create(BookingCartApi::class.java)
@@ -227,7 +230,7 @@ fun bookModule(): Module = module {
     // https URL.
     single<LinkShortenerApi> {
         val builder = get<Retrofit.Builder>()
-        val client = get<OkHttpClient>(linkShortenerClientQualifier)
+        val client = get<OkHttpClient>(getLinkShortenerOkHttpClient())
         builder
             .baseUrl(androidContext().getString(R.string.link_shortener_base_url).toHttpUrl())
             .client(client)
@@ -242,11 +245,10 @@ fun bookModule(): Module = module {
         ServiceLocator.requestViewModelOneTime<StudioViewModel>().cartManager
     }
     single<CheckoutRepository> {
-        // restApiUrl is resolved without the restApiUrlQualifier used by BookingRestApi, so it
-        // takes whichever unqualified binding of that type exists.
+        // restApiUrl is the rest-API URL that BookingRestApi also uses.
         com.weldaza.fma.feature.checkout.CheckoutRepositoryImpl(
-            httpClient = get(authenticatedClientQualifier),
-            restApiUrl = get(),
+            httpClient = get(getAuthenticatedOkHttpClient()),
+            restApiUrl = get(getRestApi()),
             cartManager = get()
         )
     }
@@ -367,6 +369,9 @@ fun bookModule(): Module = module {
         POSViewModel()
     }
 
+    // The useEnglishLocale and useMilitaryTime flags read by get() below
+    single { false }
+
     // Appointment Detail ViewModel
     viewModel<AppointmentDetailViewModel> {
         AppointmentDetailViewModel(
@@ -444,11 +449,7 @@ fun bookModule(): Module = module {
 
     // FTC Repository
     single<FTCRepository> {
-        FTCRepository(
-            api = get(),
-            shoppingServiceApi = get(),
-            storage = get()
-        )
+        FTCRepositoryImpl()
     }
 
     // FTC Confirmation Service
@@ -461,7 +462,7 @@ fun bookModule(): Module = module {
     // FTC Image Upload Service
     single<FTCImageUploadService> {
         FTCImageUploadService(
-            ftcRepository = get()
+            repository = get()
         )
     }
 

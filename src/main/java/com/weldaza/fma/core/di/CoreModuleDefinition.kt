@@ -57,7 +57,7 @@ import platform.Navigator
 import platform.ResourceProvider
 import revenuecat.RevenueCatIDStorage
 import storage.OwnerIdRepository
-import storage.SettingsRepository
+import settingsstorage.SettingsRepository
 import user.RemoteUserRepository
 
 // Registers the core dependencies; the SharedPreferences and storage entries are told apart by qualifier.

@@ -1,9 +1,9 @@
 package com.weldaza.fma.core.di
 
 import com.weldaza.fma.core.domain.interactor.CoreInteractor
+import com.weldaza.fma.feature.authentication.AuthenticationSession
 import com.weldaza.fma.feature.authentication.domain.interactor.AccountCredentialsStore
-import com.weldaza.fma.feature.authentication.domain.interactor.AuthSessionInteractor
-import com.weldaza.fma.feature.buy.BuyInteractor
+import com.weldaza.fma.feature.buy.domain.interactor.BuyInteractor
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -16,7 +16,7 @@ class FeatureFlags : KoinComponent {
     private val buyInteractor: Lazy<BuyInteractor> = inject()
     private val authInteractor: Lazy<AccountCredentialsStore> = inject()
     private val coreInteractor: Lazy<CoreInteractor> = inject()
-    private val authSessionInteractor: Lazy<AuthSessionInteractor> = inject()
+    private val authSessionInteractor: Lazy<AuthenticationSession> = inject()
 
     fun getAuthInteractor() = authInteractor.value
 

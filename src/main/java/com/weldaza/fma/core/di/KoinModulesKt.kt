@@ -5,13 +5,13 @@ import com.weldaza.fma.core.data.remote.ApiServiceFactory
 import com.weldaza.fma.core.data.remote.ClassService
 import com.weldaza.fma.core.data.remote.service.ClassServiceLegacyImpl
 import com.weldaza.fma.core.feature.auth.data.cache.service.AuthCacheService
+import com.weldaza.fma.feature.authentication.domain.interactor.AuthenticationRepository
 import com.weldaza.fma.feature.authentication.domain.interactor.GetIdentityTokenPayload
+import com.weldaza.fma.feature.familyaccounts.domain.interactor.GetRelatedUserIdentityInfo
 import com.weldaza.fma.feature.location.domain.interactor.GetSelectedLocation
-import com.weldaza.fma.feature.location.domain.interactor.LocationSelectionInteractor
 import com.weldaza.fma.feature.location.domain.interactor.LocationSettingsInteractor
 import com.weldaza.fma.feature.location.domain.interactor.SelectedLocationInteractor
 import com.weldaza.fma.feature.login.domain.interactor.RefreshAccessToken
-import com.weldaza.fma.feature.profile.domain.interactor.GetSelectedUserIdentityInfo
 import com.weldaza.fma.feature.profile.domain.interactor.GetUserLoginStatus
 import com.weldaza.fma.feature.video.domain.interactor.ExchangeNonce
 import com.weldaza.fma.util.UserIdProvider
@@ -21,10 +21,10 @@ import com.google.gson.Gson
 import com.mindbodyonline.videoplayer.di.videoApiModule
 import com.mindbodyonline.videoplayer.di.videoDomainModule
 import com.mindbodyonline.videoplayer.di.videoPlayerModule
-import datasource.AppEnvironment
 import datasource.LocationDataSource
 import datasource.LocationService
 import datasource.RemoteDataSource
+import environment.AppEnvironment
 import gateway.Gateway
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -32,14 +32,13 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import ownerid.OwnerIdProvider
+import owner.OwnerIdProvider
 import owneridimpl.OwnerIdProviderImpl
 import preferences.PreferencesStorage
 import preferencesimpl.PreferencesStorageImpl
 import repository.LocationRepository
-import repository.NonceProvider
-import settingsstorage.OwnerIdStorage
 import settingsstorage.SettingsRepository
+import storage.OwnerIdRepository
 import tooltips.TooltipsStore
 import tooltipsimpl.TooltipsStorage
 
@@ -74,6 +73,8 @@ private val connectApi: StringQualifier = named("brandedapp.connect_api")
 
 private val restApi: StringQualifier = named("brandedapp.rest_api")
 
+private val cartServicesApi: StringQualifier = named("brandedapp.cart_services_api")
+
 private val wapApi: StringQualifier = named("brandedapp.wap_api")
 
 private val baseOkHttpClient: StringQualifier = named("com.mindbodyonline.fma.okhttpclient.base")
@@ -97,8 +98,8 @@ private val mindbodyApisGateway: StringQualifier = named("pushnotifications.gate
 private val contractManagementApi: StringQualifier = named("brandedapp.contract_management_api")
 
 /**
- * Empty on purpose of its wiring here: it registers no definitions, so including it in allModules
- * has no effect on resolution.
+ * Empty: it registers no definitions. allModules loads the val networkingCoreModule
+ * (NetworkingCoreModule.kt) instead.
  */
 fun networkingCoreModule(): Module = module {
 }
@@ -112,8 +113,9 @@ fun allModules(overrideModules: () -> Array<Module>): List<Module> {
     return listOf(
         applicationModule(),
         pushNotificationsModule(),
-        networkingCoreModule(),
+        networkingCoreModule,
         coreModule(),
+        module(moduleDeclaration = CoreModuleDefinition),
         splashModule(),
         familyAccountsModule(),
         homeModule(),
@@ -130,7 +132,7 @@ fun allModules(overrideModules: () -> Array<Module>): List<Module> {
         videoModule(),
         authenticationModule(),
         progressTrackingModule(),
-        performanceMetricsModule(),
+        performanceMetricsModule,
         messengerAiModule(),
         *overrideModules(),
     )
@@ -168,9 +170,9 @@ fun coreModule(): Module = module {
         )
     }
     single<OwnerIdProvider> {
-        // OwnerIdStorage must be bound under the owner-id qualifier elsewhere; an unqualified
-        // binding would not match this lookup.
-        OwnerIdProviderImpl(get<OwnerIdStorage>(getOwnerIdStorage()))
+        // OwnerIdRepository is bound under the owner-id qualifier in CoreModuleDefinition; an
+        // unqualified binding would not match this lookup.
+        OwnerIdProviderImpl(get<OwnerIdRepository>(getOwnerIdStorage()))
     }
     single<TooltipsStore> {
         // Tooltip state reads its own qualified SharedPreferences and stays apart from user
@@ -183,7 +185,7 @@ fun coreModule(): Module = module {
     single<LocationRepository> {
         createLocationRepository(
             get<GetSelectedLocation>(),
-            get<LocationSelectionInteractor>(),
+            get<SelectedLocationInteractor>(),
         )
     }
     single<GetIdentityTokenPayload> {
@@ -208,14 +210,14 @@ fun coreModule(): Module = module {
         ClassServiceLegacyImpl(
             get<RemoteDataSource>(),
             get<GetUserLoginStatus>(),
-            get<GetSelectedUserIdentityInfo>(),
+            get<GetRelatedUserIdentityInfo>(),
         )
     }
     single<ExchangeNonce> {
         ExchangeNonce(
             get<GetUserLoginStatus>(),
             get<RefreshAccessToken>(),
-            get<NonceProvider>(),
+            get<AuthenticationRepository>(),
         )
     }
 }
@@ -231,6 +233,8 @@ fun getAnonTokenParam(): StringQualifier = anonTokenParam
 fun getAnonymousStorage(): StringQualifier = anonymousStorage
 
 fun getRestApi(): StringQualifier = restApi
+
+fun getCartServicesApi(): StringQualifier = cartServicesApi
 
 fun getSharedPreferences(): StringQualifier = sharedPreferences
 

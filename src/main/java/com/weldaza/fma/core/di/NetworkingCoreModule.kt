@@ -35,7 +35,6 @@ import com.mindbodyonline.videoplayer.di.brightcoveOAuthUrlQualifier
 import com.mindbodyonline.videoplayer.di.videoApiClientBuilderQualifier
 import com.mindbodyonline.videoplayer.di.videoApiUrlQualifier
 
-import device.DeviceInfoProvider
 import devicetoken.AnonymousDeviceTokenProvider
 import environment.AppEnvironment
 import localization.LocalizationProvider
@@ -68,56 +67,56 @@ val networkingCoreModule = module {
     single { Retrofit.Builder() }
     single { ApiServiceFactory() }
     // Base URLs of the remote APIs
-    single<HttpUrl>(gatewayQualifier) { ApiEndpoint.mindbodyApiEndpoints.getGatewayUrl() }
-    single<HttpUrl>(userGatewayQualifier) { ApiEndpoint.mindbodyApiEndpoints.getUserGatewayUrl() }
-    single<HttpUrl>(connectApiQualifier) { ApiEndpoint.mindbodyApiEndpoints.getConnectApiUrl() }
-    single<HttpUrl>(identityApiQualifier) { ApiEndpoint.mindbodyApiEndpoints.getIdentityApiUrl() }
-    single<HttpUrl>(restApiQualifier) { ApiEndpoint.mindbodyApiEndpoints.getRestApiUrl() }
-    single<HttpUrl>(mindbodyApisGatewayQualifier) { ApiEndpoint.mindbodyApiEndpoints.getMindbodyApisGatewayUrl() }
+    single<HttpUrl>(getGateway()) { ApiEndpoint.mindbodyApiEndpoints.getGatewayUrl() }
+    single<HttpUrl>(getUserGateway()) { ApiEndpoint.mindbodyApiEndpoints.getUserGatewayUrl() }
+    single<HttpUrl>(getConnectApi()) { ApiEndpoint.mindbodyApiEndpoints.getConnectApiUrl() }
+    single<HttpUrl>(getIdentity()) { ApiEndpoint.mindbodyApiEndpoints.getIdentityApiUrl() }
+    single<HttpUrl>(getRestApi()) { ApiEndpoint.mindbodyApiEndpoints.getRestApiUrl() }
+    single<HttpUrl>(getMindbodyApisGateway()) { ApiEndpoint.mindbodyApiEndpoints.getMindbodyApisGatewayUrl() }
     // These two are Strings rather than HttpUrl, keyed by qualifiers from the video player module.
     single<String>(videoApiUrlQualifier) { ApiEndpoint.mindbodyApiEndpoints.getVideoApiUrl() }
     single<String>(brightcoveOAuthUrlQualifier) { ApiEndpoint.mindbodyApiEndpoints.getBrightcoveOAuthUrl() }
-    single<HttpUrl>(wapApiQualifier) { ApiEndpoint.mindbodyApiEndpoints.getWapApiUrl() }
-    single<HttpUrl>(fitmetrixApiQualifier) { ApiEndpoint.mindbodyApiEndpoints.getFitmetrixApiUrl() }
-    single<HttpUrl>(contractManagementQualifier) { ApiEndpoint.mindbodyApiEndpoints.getContractManagementApiUrl() }
+    single<HttpUrl>(getWapApi()) { ApiEndpoint.mindbodyApiEndpoints.getWapApiUrl() }
+    single<HttpUrl>(getFitmetrixApi()) { ApiEndpoint.mindbodyApiEndpoints.getFitmetrixApiUrl() }
+    single<HttpUrl>(getContractManagementApi()) { ApiEndpoint.mindbodyApiEndpoints.getContractManagementApiUrl() }
     // A factory, so every get returns a new builder. Interceptors or timeouts added by one
     // consumer never reach a client built by another.
-    factory<OkHttpClient.Builder>(noAuthClientBuilderQualifier) { OkHttpClient.Builder() }
+    factory<OkHttpClient.Builder>(getBaseOkHttpClient()) { OkHttpClient.Builder() }
     factory<OkHttpClient.Builder>(videoApiClientBuilderQualifier) { OkHttpClient.Builder() }
     // The user and anonymous entries get separate AuthCacheService singletons under their own
     // qualifiers. Each AuthInterceptorParams must look up the matching qualifier to reach the
     // right cache.
-    single<AuthCacheService>(userStorageQualifier) { AuthCacheService(get()) }
+    single<AuthCacheService>(getUserStorage()) { AuthCacheService(get()) }
     // anonymousStorageName is null here, while the anonymous variants below set it. Token fields
     // start null and are not fixed at build time.
-    single<AuthInterceptorParams>(userStorageQualifier) {
+    single<AuthInterceptorParams>(getUserStorage()) {
         AuthInterceptorParams(
             userStorageName = AUTHENTICATOR_USER_STORAGE,
             anonymousStorageName = null,
             accessToken = null,
             createdAt = null,
             expiresIn = null,
-            authCacheService = get(userStorageQualifier)
+            authCacheService = get(getUserStorage())
         )
     }
-    single<AuthCacheService>(anonymousStorageQualifier) {
+    single<AuthCacheService>(getAnonymousStorage()) {
         AuthCacheService(
             get()
         )
     }
-    single<AuthInterceptorParams>(anonymousStorageQualifier) {
+    single<AuthInterceptorParams>(getAnonymousStorage()) {
         AuthInterceptorParams(
             userStorageName = AUTHENTICATOR_USER_STORAGE,
             anonymousStorageName = AUTHENTICATOR_ANONYMOUS_STORAGE,
             accessToken = null,
             createdAt = null,
             expiresIn = null,
-            authCacheService = get(anonymousStorageQualifier)
+            authCacheService = get(getAnonymousStorage())
         )
     }
     // Every value comes from BuildConfig, so the anonymous refresh token and secret are fixed per
     // build. Only clientId is shared with the user entry.
-    single<AuthRequestParams>(anonymousTokenQualifier) {
+    single<AuthRequestParams>(getAnonTokenParam()) {
         AuthRequestParams(
             refreshToken = BuildConfig.AUTHENTICATOR_ANON_TOKEN,
             clientSecret = BuildConfig.AUTHENTICATOR_ANON_SECRET,
@@ -126,19 +125,19 @@ val networkingCoreModule = module {
     }
     // Reuses the anonymous AuthCacheService, so these params and the anonymous-storage params read
     // and write one cache instance.
-    single<AuthInterceptorParams>(anonymousTokenStorageQualifier) {
+    single<AuthInterceptorParams>(getAnonymousTokenStorage()) {
         AuthInterceptorParams(
             userStorageName = AUTHENTICATOR_USER_STORAGE,
             anonymousStorageName = AUTHENTICATOR_ANONYMOUS_TOKEN_STORAGE,
             accessToken = null,
             createdAt = null,
             expiresIn = null,
-            authCacheService = get(anonymousStorageQualifier)
+            authCacheService = get(getAnonymousStorage())
         )
     }
     // refreshToken is null here, unlike the anonymous entry. Both entries use the same clientId
     // but different secrets.
-    single<AuthRequestParams>(userTokenQualifier) {
+    single<AuthRequestParams>(getAuthenticatedTokenParam()) {
         AuthRequestParams(
             refreshToken = null,
             clientId = BuildConfig.AUTHENTICATOR_CLIENT_ID,
@@ -168,30 +167,29 @@ val networkingCoreModule = module {
     single { SessionStore() }
     // Each of these clients takes its own fresh builder from the factory above, so they start from
     // the same default configuration but are separate objects.
-    single<OkHttpClient>(noTokenClientQualifier) {
-        get<OkHttpClient.Builder>(noAuthClientBuilderQualifier)
+    single<OkHttpClient>(getNoTokenOkHttpClient()) {
+        get<OkHttpClient.Builder>(getBaseOkHttpClient())
             .build()
     }
     // newBuilder copies the anonymous client, so this client shares its connection pool and
-    // dispatcher. Koin resolves lazily, so declaring anonymousClientQualifier below is fine.
-    single<OkHttpClient>(linkShortenerClientQualifier) {
-        get<OkHttpClient>(anonymousClientQualifier)
+    // dispatcher. Koin resolves lazily, so declaring the anonymous client below is fine.
+    single<OkHttpClient>(getLinkShortenerOkHttpClient()) {
+        get<OkHttpClient>(getAnonymousOkHttpClient())
             .newBuilder()
             .build()
     }
-    single<OkHttpClient>(anonymousClientQualifier) {
-        get<OkHttpClient.Builder>(noAuthClientBuilderQualifier)
+    single<OkHttpClient>(getAnonymousOkHttpClient()) {
+        get<OkHttpClient.Builder>(getBaseOkHttpClient())
             .build()
     }
-    single<OkHttpClient>(authenticatedClientQualifier) {
-        get<OkHttpClient.Builder>(noAuthClientBuilderQualifier)
+    single<OkHttpClient>(getAuthenticatedOkHttpClient()) {
+        get<OkHttpClient.Builder>(getBaseOkHttpClient())
             .build()
     }
     single { GetAnonymousToken() }
     single { AuthService() }
     single { LoginService() }
     single { LogoutService() }
-    single { DeviceInfoProvider() }
     single { NotificationRepository() }
     single { LocalizationProvider() }
     single { BookingService() }

@@ -17,10 +17,10 @@ internal class ConfirmUploadBlock(
         val request = UploadConfirmationRequest(
             mbUserId = metadata.mbUserId,
             recordId = recordId,
-            bookingId = metadata.orderId ?: "",
-            isPhotoUploaded = true,
-            isRecordAdded = true,
-            extra = mapOf("cartId" to metadata.cartId)
+            orderId = metadata.orderId ?: "",
+            uploadSuccessful = true,
+            verifiedClientContract = true,
+            metadata = mapOf("cartId" to metadata.cartId)
         )
 
         val result = service.repository.confirmUpload(

@@ -6,7 +6,10 @@ import g4.UploadMetadata
 import upload.ImageUrlRequest
 import so.Logger
 import v1.FtcConstants
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 /**
  * Uploader that:
@@ -79,7 +82,19 @@ internal class FTCImageUploadService(
             Logger.info(logTag, "S3 upload successful for cartId-${metadata.cartId}")
             // The image key, not the URL, is the value returned to the caller after a successful
             // upload.
-            ftcImageUrlResponse.imageKey
+            ftcImageUrlResponse.recordId
         }
+    }
+
+    private fun zipImages(images: List<File>): ByteArray {
+        val bytes = ByteArrayOutputStream()
+        ZipOutputStream(bytes).use { zip ->
+            images.forEach { image ->
+                zip.putNextEntry(ZipEntry(image.name))
+                image.inputStream().use { it.copyTo(zip) }
+                zip.closeEntry()
+            }
+        }
+        return bytes.toByteArray()
     }
 }

@@ -58,7 +58,7 @@ internal class FTCRepositoryImpl : FTCRepository {
                 subscriberId = subscriberId,
                 contractId = contractId,
                 request = request,
-                listener = { response -> continuation.resume(true) },
+                listener = { response -> continuation.resume(response.responseStatus) },
                 errorListener = { error ->
                     Logger.tag(logTag).error(error, "Error confirming upload")
                     continuation.resumeWithException(error)

@@ -1,0 +1,5 @@
+package appcore
+
+import device.PushRegistrar
+
+class AppInitializer(sessionObserver: SessionObserver, pushRegistrar: PushRegistrar)

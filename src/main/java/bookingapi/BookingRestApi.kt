@@ -1,0 +1,3 @@
+package bookingapi
+
+interface BookingRestApi

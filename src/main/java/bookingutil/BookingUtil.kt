@@ -1,0 +1,5 @@
+package bookingutil
+
+import android.content.Context
+
+class BookingUtil(context: Context)

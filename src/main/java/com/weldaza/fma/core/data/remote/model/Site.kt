@@ -1,0 +1,3 @@
+package com.weldaza.fma.core.data.remote.model
+
+class Site(val id: Int, val settings: Settings?, val contact: Contact?)

@@ -1,0 +1,5 @@
+package com.weldaza.fma.core.di
+
+import com.weldaza.fma.core.domain.EnrollmentBookingSource
+
+class BookEnrollmentNoOpUseCase : EnrollmentBookingSource

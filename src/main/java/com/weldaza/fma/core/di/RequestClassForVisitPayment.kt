@@ -1,0 +1,6 @@
+package com.weldaza.fma.core.di
+
+import repository.BookingRepository
+import repository.VisitPaymentRepository
+
+class RequestClassForVisitPayment(bookingRepository: BookingRepository) : VisitPaymentRepository

@@ -1,0 +1,6 @@
+package com.weldaza.fma.core.di
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+fun splashModule(): Module = module { }

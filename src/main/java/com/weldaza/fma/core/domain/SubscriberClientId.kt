@@ -1,0 +1,3 @@
+package com.weldaza.fma.core.domain
+
+data class SubscriberClientId(val id: String)

@@ -1,0 +1,5 @@
+package com.weldaza.fma.core.domain.interactor
+
+import com.weldaza.fma.core.data.remote.service.ContentService
+
+class GetBlockedReviewIds(contentService: ContentService)

@@ -1,0 +1,3 @@
+package com.weldaza.fma.core.feature.analytics.mixpanel
+
+class MixpanelAnalyticsPlatform

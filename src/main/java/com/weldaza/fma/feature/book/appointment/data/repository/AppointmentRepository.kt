@@ -1,0 +1,3 @@
+package com.weldaza.fma.feature.book.appointment.data.repository
+
+interface AppointmentRepository

@@ -1,0 +1,5 @@
+package com.weldaza.fma.feature.book.domain.interactor
+
+import android.content.Context
+
+class AddClassesToCalendar(context: Context)

@@ -1,0 +1,5 @@
+package com.weldaza.fma.feature.book.domain.interactor
+
+import repository.BookingRepository
+
+class GetSubscriberTabs(bookingRepository: BookingRepository)

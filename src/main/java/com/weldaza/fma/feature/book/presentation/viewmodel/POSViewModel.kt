@@ -1,0 +1,5 @@
+package com.weldaza.fma.feature.book.presentation.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+class POSViewModel : ViewModel()

@@ -1,0 +1,3 @@
+package com.weldaza.fma.feature.buy.domain.interactor
+
+class GetCategoriesWithContracts(buyInteractor: BuyInteractor)

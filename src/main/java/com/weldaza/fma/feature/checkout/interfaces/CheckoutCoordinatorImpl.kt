@@ -1,0 +1,6 @@
+package com.weldaza.fma.feature.checkout.interfaces
+
+class CheckoutCoordinatorImpl(
+    checkoutRepository: CheckoutRepository,
+    checkoutStateProvider: CheckoutStateProvider,
+) : CheckoutCoordinator

@@ -1,0 +1,5 @@
+package com.weldaza.fma.feature.familyaccounts.domain.interactor
+
+import repository.EnrollmentRepository
+
+class GetEnrollmentSchedule(enrollmentRepository: EnrollmentRepository)

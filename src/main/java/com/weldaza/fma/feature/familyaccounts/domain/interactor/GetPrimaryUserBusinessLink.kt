@@ -1,0 +1,5 @@
+package com.weldaza.fma.feature.familyaccounts.domain.interactor
+
+import datasource.FamilyAccountsDataSource
+
+class GetPrimaryUserBusinessLink(familyAccountsDataSource: FamilyAccountsDataSource)

@@ -1,0 +1,5 @@
+package com.weldaza.fma.feature.familyaccounts.domain.interactor
+
+import com.weldaza.fma.core.data.cache.SelectedUserCache
+
+class GetSelectedConnectUserId(selectedUserCache: SelectedUserCache, getUserIdentity: GetUserIdentity)

@@ -1,0 +1,6 @@
+package com.weldaza.fma.feature.ftc.api
+
+class FTCConfirmationService(ftcRepository: FTCRepository) {
+    val repository = ftcRepository
+    val logTag = "FTCAuditLogs"
+}

@@ -1,0 +1,3 @@
+package com.weldaza.fma.feature.location.domain.interactor
+
+class LocationUpdateEventsPublisher

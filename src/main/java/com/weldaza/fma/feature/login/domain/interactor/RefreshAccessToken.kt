@@ -1,0 +1,3 @@
+package com.weldaza.fma.feature.login.domain.interactor
+
+class RefreshAccessToken

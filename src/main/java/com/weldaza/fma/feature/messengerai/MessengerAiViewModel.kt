@@ -1,0 +1,5 @@
+package com.weldaza.fma.feature.messengerai
+
+import androidx.lifecycle.ViewModel
+
+class MessengerAiViewModel : ViewModel()

@@ -1,0 +1,3 @@
+package com.weldaza.fma.feature.milestones.data
+
+interface MilestoneStorage

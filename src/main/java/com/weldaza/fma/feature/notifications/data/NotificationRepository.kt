@@ -1,0 +1,3 @@
+package com.weldaza.fma.feature.notifications.data
+
+class NotificationRepository

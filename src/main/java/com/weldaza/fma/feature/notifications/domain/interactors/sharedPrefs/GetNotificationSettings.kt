@@ -1,0 +1,3 @@
+package com.weldaza.fma.feature.notifications.domain.interactors.sharedPrefs
+
+class GetNotificationSettings(notificationSettingsPrefs: NotificationSettingsPrefs)

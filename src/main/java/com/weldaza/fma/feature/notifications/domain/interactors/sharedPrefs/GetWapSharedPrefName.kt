@@ -1,0 +1,5 @@
+package com.weldaza.fma.feature.notifications.domain.interactors.sharedPrefs
+
+import android.content.Context
+
+class GetWapSharedPrefName(context: Context)

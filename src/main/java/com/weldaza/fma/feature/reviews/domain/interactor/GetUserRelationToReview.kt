@@ -1,0 +1,5 @@
+package com.weldaza.fma.feature.reviews.domain.interactor
+
+import com.weldaza.fma.core.data.remote.service.UserService
+
+class GetUserRelationToReview(userService: UserService)

@@ -1,0 +1,3 @@
+package com.weldaza.fma.feature.video.domain.interactor
+
+class BuildUriWithNonce(exchangeNonce: ExchangeNonce)

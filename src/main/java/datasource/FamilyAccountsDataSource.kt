@@ -1,0 +1,3 @@
+package datasource
+
+interface FamilyAccountsDataSource

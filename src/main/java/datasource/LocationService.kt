@@ -1,0 +1,7 @@
+package datasource
+
+class LocationService {
+    companion object {
+        fun create() = LocationService()
+    }
+}

@@ -1,0 +1,5 @@
+package datasource
+
+import environment.AppEnvironment
+
+class RemoteDataSource(appEnvironment: AppEnvironment)

@@ -1,0 +1,3 @@
+package devicetoken
+
+class AnonymousDeviceTokenProvider

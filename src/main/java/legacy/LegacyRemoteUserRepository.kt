@@ -1,0 +1,3 @@
+package legacy
+
+class LegacyRemoteUserRepository

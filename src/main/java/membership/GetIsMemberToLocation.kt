@@ -1,0 +1,3 @@
+package membership
+
+class GetIsMemberToLocation

@@ -1,0 +1,5 @@
+package model
+
+class MilestoneItem(private val sortKey: Int?) {
+    fun sortKey(): Int? = sortKey
+}

@@ -1,0 +1,8 @@
+package owneridimpl
+
+import owner.OwnerIdProvider
+import storage.OwnerIdRepository
+
+class OwnerIdProviderImpl(private val ownerIdRepository: OwnerIdRepository) : OwnerIdProvider {
+    override fun invoke(unit: Unit): String? = ownerIdRepository.getOwnerId()
+}

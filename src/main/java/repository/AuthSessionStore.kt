@@ -1,0 +1,6 @@
+package repository
+
+import storage.SessionStore
+import storage.TokenStore
+
+class AuthSessionStore(tokenStore: TokenStore, sessionStore: SessionStore)

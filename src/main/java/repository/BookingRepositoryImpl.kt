@@ -1,0 +1,5 @@
+package repository
+
+import bookingapi.BookingRestApi
+
+class BookingRepositoryImpl(bookingRestApi: BookingRestApi) : BookingRepository

@@ -1,0 +1,5 @@
+package repository
+
+import restclient.RestClient
+
+class ProfileRepository(restClient: RestClient)

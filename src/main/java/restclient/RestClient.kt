@@ -1,0 +1,5 @@
+package restclient
+
+import retrofit2.Retrofit
+
+class RestClient(retrofit: Retrofit)

@@ -1,0 +1,3 @@
+package revenuecat
+
+class RevenueCatIDStorage

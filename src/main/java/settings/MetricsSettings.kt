@@ -1,0 +1,3 @@
+package settings
+
+enum class MetricsSettings { Default }

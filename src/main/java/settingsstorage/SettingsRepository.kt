@@ -1,0 +1,3 @@
+package settingsstorage
+
+class SettingsRepository

@@ -1,0 +1,3 @@
+package spotreservation
+
+interface SpotReservationRepository

@@ -1,0 +1,3 @@
+package studio
+
+class ClassRepository

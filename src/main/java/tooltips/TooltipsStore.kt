@@ -1,0 +1,3 @@
+package tooltips
+
+interface TooltipsStore

@@ -1,0 +1,6 @@
+package tooltipsimpl
+
+import android.content.SharedPreferences
+import tooltips.TooltipsStore
+
+class TooltipsStorage(sharedPreferences: SharedPreferences) : TooltipsStore

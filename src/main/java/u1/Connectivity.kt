@@ -1,0 +1,5 @@
+package u1
+
+import android.content.Context
+
+class Connectivity(context: Context)

@@ -1,0 +1,3 @@
+package video
+
+class VideoStreamRepository
