@@ -1,6 +1,8 @@
 package com.weldaza.fma
 
+import android.os.Bundle
 import com.weldaza.fma.core.di.FeatureFlags
+import com.weldaza.fma.feature.performancemetrics.presentation.PerformanceMetricsViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -28,6 +30,6 @@ class ApplicationTest {
         assertNotNull(flags.getAuthInteractor())
         assertNotNull(flags.getBuyInteractor())
         assertNotNull(flags.getCoreInteractor())
-        koin.checkModules()
+        koin.checkModules { withParameter<PerformanceMetricsViewModel> { Bundle() } }
     }
 }

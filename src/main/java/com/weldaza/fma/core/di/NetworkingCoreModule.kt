@@ -96,7 +96,7 @@ val networkingCoreModule = module {
             accessToken = null,
             createdAt = null,
             expiresIn = null,
-            authCacheService = get(getUserStorage())
+            authCacheService = get<AuthCacheService>(getUserStorage())
         )
     }
     single<AuthCacheService>(getAnonymousStorage()) {
@@ -111,7 +111,7 @@ val networkingCoreModule = module {
             accessToken = null,
             createdAt = null,
             expiresIn = null,
-            authCacheService = get(getAnonymousStorage())
+            authCacheService = get<AuthCacheService>(getAnonymousStorage())
         )
     }
     // Every value comes from BuildConfig, so the anonymous refresh token and secret are fixed per
@@ -132,7 +132,7 @@ val networkingCoreModule = module {
             accessToken = null,
             createdAt = null,
             expiresIn = null,
-            authCacheService = get(getAnonymousStorage())
+            authCacheService = get<AuthCacheService>(getAnonymousStorage())
         )
     }
     // refreshToken is null here, unlike the anonymous entry. Both entries use the same clientId
