@@ -9,6 +9,7 @@ import com.weldaza.fma.core.data.remote.model.Site
 import com.weldaza.fma.core.domain.SubscriberClientId
 import json.JsonHelper
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +23,12 @@ import org.robolectric.shadows.ShadowLog
 class AnalyticsTrackerTest {
     private val prefs = PreferenceManager.getDefaultSharedPreferences(Application.getInstance())
 
+    @Before
+    fun freshProcess() {
+        // The tracker is a process-wide singleton; an earlier test's app may have built it.
+        AnalyticsTracker::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
     @After
     fun tearDown() = stopKoin()
 
@@ -31,7 +38,6 @@ class AnalyticsTrackerTest {
 
     private fun crashKeys() = ShadowLog.getLogsForTag("FirebaseCrashlytics").map { it.msg }
 
-    // One test: the tracker is a process-wide singleton bound to the first Application.
     @Test
     fun reportsPropertiesAndEventsWithCommonAndDefaultValues() {
         Application.getInstance().getSharedPreferences("brandedapp.preferences.shared", 0).edit()
