@@ -2,4 +2,4 @@ package device
 
 import android.content.Context
 
-class DeviceInfoProvider(context: Context)
+class DeviceInfoProvider(context: Context? = null)

@@ -208,8 +208,6 @@ fun bookModule(): Module = module {
             .create(BookingConnectApi::class.java)
     }
 
-    single<HttpUrl>(getCartServicesApi()) { ApiEndpoint.mindbodyApiEndpoints.getCartServicesApiUrl() }
-
     single<BookingCartApi> {
         val builder = get<Retrofit.Builder>()
         val client = get<OkHttpClient>(getAuthenticatedOkHttpClient())

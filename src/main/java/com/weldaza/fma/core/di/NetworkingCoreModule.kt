@@ -35,6 +35,7 @@ import com.mindbodyonline.videoplayer.di.brightcoveOAuthUrlQualifier
 import com.mindbodyonline.videoplayer.di.videoApiClientBuilderQualifier
 import com.mindbodyonline.videoplayer.di.videoApiUrlQualifier
 
+import device.DeviceInfoProvider
 import devicetoken.AnonymousDeviceTokenProvider
 import environment.AppEnvironment
 import localization.LocalizationProvider
@@ -79,6 +80,7 @@ val networkingCoreModule = module {
     single<HttpUrl>(getWapApi()) { ApiEndpoint.mindbodyApiEndpoints.getWapApiUrl() }
     single<HttpUrl>(getFitmetrixApi()) { ApiEndpoint.mindbodyApiEndpoints.getFitmetrixApiUrl() }
     single<HttpUrl>(getContractManagementApi()) { ApiEndpoint.mindbodyApiEndpoints.getContractManagementApiUrl() }
+    single<HttpUrl>(getCartServicesApi()) { ApiEndpoint.mindbodyApiEndpoints.getCartServicesApiUrl() }
     // A factory, so every get returns a new builder. Interceptors or timeouts added by one
     // consumer never reach a client built by another.
     factory<OkHttpClient.Builder>(getBaseOkHttpClient()) { OkHttpClient.Builder() }
@@ -190,6 +192,7 @@ val networkingCoreModule = module {
     single { AuthService() }
     single { LoginService() }
     single { LogoutService() }
+    single { DeviceInfoProvider() }
     single { NotificationRepository() }
     single { LocalizationProvider() }
     single { BookingService() }
