@@ -1,5 +1,6 @@
 package com.weldaza.fma.util
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Parcel
 import android.preference.PreferenceManager
@@ -7,6 +8,7 @@ import com.mindbodyonline.android.api.sales.model.payments.PaymentConfiguration
 import com.mindbodyonline.android.api.sales.model.payments.PaymentMethod
 import com.mindbodyonline.android.api.sales.model.pos.cart.Cart
 import com.weldaza.fma.Application
+import com.weldaza.fma.core.di.AUTHENTICATOR_USER_STORAGE
 import com.weldaza.fma.feature.checkout.interfaces.CheckoutRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -74,9 +76,13 @@ class POSCacheTest {
         assertEquals(Cart("stored"), cache.cart)
 
         flag.putBoolean("DevelopmentFlags.CART_REPOSITORY", true).commit()
+        Application.getInstance().getSharedPreferences(AUTHENTICATOR_USER_STORAGE, Context.MODE_PRIVATE).edit()
+            .putString("access_token", "user-token").commit()
         val repository = GlobalContext.get().get<CheckoutRepository>()
         runBlocking { withTimeout(10_000) { repository.cartState.first { it.first != null || it.second != null } } }
-        assertEquals("/rest/cart", server.takeRequest().path)
+        val request = server.takeRequest()
+        assertEquals("/rest/cart", request.path)
+        assertEquals("Bearer user-token", request.getHeader("Authorization"))
         assertEquals(Cart("loaded"), cache.cart)
 
         flag.putBoolean("DevelopmentFlags.CART_REPOSITORY", false).commit()

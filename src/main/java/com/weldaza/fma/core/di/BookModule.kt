@@ -236,10 +236,8 @@ fun bookModule(): Module = module {
             .create(LinkShortenerApi::class.java)
     }
 
-    single<CartManager> {
-        // Resolved once and then kept by single, so every CartManager consumer shares the cart of
-        // the StudioViewModel that existed at first resolution, even if a later StudioViewModel
-        // replaces it.
+    factory<CartManager> {
+        // A factory, so each consumer gets the cart of the StudioViewModel present when it resolves.
         ServiceLocator.requestViewModelOneTime<StudioViewModel>().cartManager
     }
     single<CheckoutRepository> {
@@ -252,9 +250,9 @@ fun bookModule(): Module = module {
     }
 
     single<CheckoutCoordinator> { CheckoutCoordinatorImpl(get(), get()) }
-    // The same one-time StudioViewModel lookup as CartManager, so checkout state and cart both
-    // come from the StudioViewModel present at first resolution of either binding.
-    single<CheckoutStateProvider> {
+    // The same StudioViewModel lookup as CartManager, so checkout state and cart both come from
+    // the StudioViewModel present when they are resolved.
+    factory<CheckoutStateProvider> {
         ServiceLocator.requestViewModelOneTime<StudioViewModel>()
     }
     single<BookingUtil> { BookingUtil(androidContext()) }

@@ -29,6 +29,7 @@ import com.google.gson.Gson
 import com.mindbodyonline.android.api.identity.BusinessLinksApi
 import com.mindbodyonline.android.api.identity.LegacyGatewayApi
 import com.mindbodyonline.android.api.identity.UserGatewayApi
+import com.mindbodyonline.android.auth.okhttp.AuthInterceptor
 import com.mindbodyonline.android.auth.okhttp.domain.interactor.param.AuthInterceptorParams
 import com.mindbodyonline.android.auth.okhttp.domain.interactor.param.AuthRequestParams
 import com.mindbodyonline.videoplayer.di.brightcoveOAuthUrlQualifier
@@ -186,6 +187,7 @@ val networkingCoreModule = module {
     }
     single<OkHttpClient>(getAuthenticatedOkHttpClient()) {
         get<OkHttpClient.Builder>(getBaseOkHttpClient())
+            .addInterceptor(AuthInterceptor(get(getUserStorage())))
             .build()
     }
     single { GetAnonymousToken() }
