@@ -154,16 +154,16 @@ public class AlarmScheduler {
      */
     private static ArrayList<Integer> loadAlarmIds(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        ArrayList<Integer> temp = null;
-        String tempString = prefs.getString("GeofenceAlarmReceiver.SAVED_ALARM_IDS", null);
-        if (tempString != null) {
+        ArrayList<Integer> alarmIds = null;
+        String serializedIds = prefs.getString("GeofenceAlarmReceiver.SAVED_ALARM_IDS", null);
+        if (serializedIds != null) {
             try {
-                temp = (ArrayList<Integer>) ObjectSerializer.deserialize(tempString);
+                alarmIds = (ArrayList<Integer>) ObjectSerializer.deserialize(serializedIds);
             } catch (Exception e) {
                 Logger.error(e, "Error while trying to load alarmListString data from preferences");
             }
         }
-        return temp != null ? temp : new ArrayList<>();
+        return alarmIds != null ? alarmIds : new ArrayList<>();
     }
 
     /**
@@ -173,14 +173,14 @@ public class AlarmScheduler {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = pref.edit();
 
-        String tempString = null;
+        String serializedIds = null;
         try {
-            tempString = ObjectSerializer.serialize(alarms);
+            serializedIds = ObjectSerializer.serialize(alarms);
         } catch (Exception e) {
             Logger.error(e, "Error while trying to save locationSettings data");
         }
 
-        editor.putString("GeofenceAlarmReceiver.SAVED_ALARM_IDS", tempString);
+        editor.putString("GeofenceAlarmReceiver.SAVED_ALARM_IDS", serializedIds);
         editor.apply();
     }
 

@@ -61,7 +61,7 @@ import settingsstorage.SettingsRepository
 import user.RemoteUserRepository
 
 // Registers the core dependencies; the SharedPreferences and storage entries are told apart by qualifier.
-internal object CoreModuleDefinition : Function1<Module, Unit> {
+internal object CoreModuleDefinition : (Module) -> Unit {
     /**
      * Registration order does not decide build order. Singles are built when first resolved, so a
      * definition may depend on one registered further down. The order does matter where two

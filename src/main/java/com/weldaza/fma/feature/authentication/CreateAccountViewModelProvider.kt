@@ -11,13 +11,13 @@ import org.koin.core.qualifier.Qualifier
  * the ViewModel is scoped to whatever store it returns when invoked.
  */
 class CreateAccountViewModelProvider(
-	private val callbackClass: ComponentCallbacks,
+	private val callbacks: ComponentCallbacks,
 	private val qualifier: Qualifier?,
 	private val owner: () -> ViewModelOwner,
 	private val parameters: ParametersDefinition?
 ) : () -> CreateAccountViewModel {
 	override fun invoke(): CreateAccountViewModel {
-		return callbackClass.getViewModel(
+		return callbacks.getViewModel(
 			qualifier = qualifier,
 			clazz = CreateAccountViewModel::class,
 			owner = owner,

@@ -28,7 +28,7 @@ class ClassDetailPermissionObserver(
                         // The loaded calendar event URI goes to the listener, which opens it or
                         // shows a message.
                         ClassDetailFragment.getClassDetailViewModel(fragment).calendarEvent()
-                            .load(ClassDetailFragmentOnViewCreated7Listener(fragment))
+                            .load(ClassDetailCalendarEventListener(fragment))
                     }
                 }
 

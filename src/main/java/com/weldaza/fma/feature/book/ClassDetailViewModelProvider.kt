@@ -12,13 +12,13 @@ import org.koin.core.qualifier.Qualifier
  * return the instance already held by that store.
  */
 class ClassDetailViewModelProvider(
-    private val callbackClass: ComponentCallbacks,
+    private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val owner: () -> ViewModelOwner,
     private val parameters: ParametersDefinition?
 ) : () -> ClassDetailViewModel {
     override fun invoke(): ClassDetailViewModel {
-        return callbackClass.getViewModel(
+        return callbacks.getViewModel(
             qualifier = qualifier,
             clazz = ClassDetailViewModel::class,
             owner = owner,

@@ -9,10 +9,10 @@ import org.koin.androidx.viewmodel.ViewModelOwner
  * The cast to ViewModelStoreOwner throws if the callback object is not one; saved state is
  * optional and becomes null otherwise.
  */
-class ClassDetailViewModelStoreLookup(private val callbackClass: ComponentCallbacks) : () -> ViewModelOwner {
+class ClassDetailViewModelStoreLookup(private val callbacks: ComponentCallbacks) : () -> ViewModelOwner {
     override fun invoke(): ViewModelOwner =
         ViewModelOwner.from(
-            (callbackClass as ViewModelStoreOwner),
-            (callbackClass as? SavedStateRegistryOwner)
+            (callbacks as ViewModelStoreOwner),
+            (callbacks as? SavedStateRegistryOwner)
         )
 }
