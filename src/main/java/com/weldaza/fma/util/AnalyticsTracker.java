@@ -70,9 +70,7 @@ public class AnalyticsTracker {
             dataSet.put("SiteID", clientRepository.getSiteId());
         }
         if (gym != null && !TextUtils.isEmpty(gym.getStudio())) {
-            if (!TextUtils.isEmpty(gym.getStudio())) {
-                dataSet.put("Studio Name", gym.getStudio());
-            }
+            dataSet.put("Studio Name", gym.getStudio());
             dataSet.put("GymID", gym.getId());
             dataSet.put("LocationID", gym.getLocationId());
         }
@@ -176,9 +174,7 @@ public class AnalyticsTracker {
 
         addCommonProperties(userProperties);
 
-        @SuppressWarnings("ConstantConditions")
-        JSONObject userPropsJSON = toJson(userProperties);
-        Logger.debug("SetUserProperties: %1$s", JsonHelper.toJson(userPropsJSON));
+        Logger.debug("SetUserProperties: %1$s", JsonHelper.toJson(toJson(userProperties)));
         setCustomKeys(userProperties);
     }
 
@@ -195,9 +191,6 @@ public class AnalyticsTracker {
             // Keys are turned to strings and an odd trailing value is ignored; for (a, 1, b) only
             // a=1 is kept.
             for (int index = 0; index < keysToValues.length - 1; index += 2) {
-                if (index + 1 >= keysToValues.length) {
-                    break;
-                }
                 userProperties.put(String.valueOf(keysToValues[index]), keysToValues[index + 1]);
             }
         }

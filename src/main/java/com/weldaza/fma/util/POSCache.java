@@ -16,7 +16,6 @@ import cart.CartLoadState;
 import json.JsonHelper;
 
 import kotlin.Lazy;
-import kotlin.Pair;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -81,10 +80,9 @@ public class POSCache {
      * Falls back to an empty cache when there is no saved state, so callers never get null.
      */
     public static POSCache restoreFrom(String key, Bundle savedInstanceState) {
-        POSCache posCache = savedInstanceState != null
+        return savedInstanceState != null
                 ? new POSCache(savedInstanceState.getBundle(key))
-                : null;
-        return (posCache == null) ? new POSCache() : posCache;
+                : new POSCache();
     }
 
     /**
@@ -114,11 +112,10 @@ public class POSCache {
         if (DevelopmentFlags.CART_REPOSITORY.isEnabled()) {
             CheckoutRepository repository = checkoutRepository.getValue();
             if (repository != null && repository.getCartState().getValue() != null
-                    && ((Pair) repository.getCartState().getValue()).getFirst() != null) {
-                CartLoadState state = (CartLoadState) ((Pair) repository.getCartState().getValue()).getFirst();
+                    && repository.getCartState().getValue().getFirst() != null) {
+                CartLoadState state = repository.getCartState().getValue().getFirst();
                 if (state instanceof CartLoadState.CartLoaded) {
-                    CartLoadState.CartLoaded loadedState = (CartLoadState.CartLoaded) state;
-                    return loadedState.getCart();
+                    return ((CartLoadState.CartLoaded) state).getCart();
                 }
             }
         }

@@ -43,6 +43,7 @@ import com.weldaza.fma.feature.book.presentation.viewmodel.ClassDetailViewModel
 import com.weldaza.fma.feature.book.presentation.viewmodel.POSViewModel
 import com.weldaza.fma.feature.book.presentation.viewmodel.ScheduleEnrollmentDetailViewModel
 import com.weldaza.fma.feature.buy.BuyMenuManager
+import com.weldaza.fma.feature.checkout.CheckoutRepositoryImpl
 import com.weldaza.fma.feature.checkout.interfaces.CartManager
 import com.weldaza.fma.feature.checkout.interfaces.CheckoutCoordinator
 import com.weldaza.fma.feature.checkout.interfaces.CheckoutCoordinatorImpl
@@ -189,31 +190,25 @@ fun bookModule(): Module = module {
     // build(). These per-API settings must stay on every chain so one API's URL is never used for
     // another.
     single<BookingRestApi> {
-        val builder = get<Retrofit.Builder>()
-        val client = get<OkHttpClient>(getAuthenticatedOkHttpClient())
-        builder
+        get<Retrofit.Builder>()
             .baseUrl(get<HttpUrl>(getRestApi()))
-            .client(client)
+            .client(get<OkHttpClient>(getAuthenticatedOkHttpClient()))
             .build()
             .create(BookingRestApi::class.java)
     }
 
     single<BookingConnectApi> {
-        val builder = get<Retrofit.Builder>()
-        val client = get<OkHttpClient>(getAuthenticatedOkHttpClient())
-        builder
+        get<Retrofit.Builder>()
             .baseUrl(get<HttpUrl>(getConnectApi()))
-            .client(client)
+            .client(get<OkHttpClient>(getAuthenticatedOkHttpClient()))
             .build()
             .create(BookingConnectApi::class.java)
     }
 
     single<BookingCartApi> {
-        val builder = get<Retrofit.Builder>()
-        val client = get<OkHttpClient>(getAuthenticatedOkHttpClient())
-        builder
+        get<Retrofit.Builder>()
             .baseUrl(get<HttpUrl>(getCartServicesApi()))
-            .client(client)
+            .client(get<OkHttpClient>(getAuthenticatedOkHttpClient()))
             .build()
             .create(BookingCartApi::class.java)
     }
@@ -227,11 +222,9 @@ fun bookModule(): Module = module {
     // resource and is parsed with toHttpUrl(), which throws if the resource is not a valid http or
     // https URL.
     single<LinkShortenerApi> {
-        val builder = get<Retrofit.Builder>()
-        val client = get<OkHttpClient>(getLinkShortenerOkHttpClient())
-        builder
+        get<Retrofit.Builder>()
             .baseUrl(androidContext().getString(R.string.link_shortener_base_url).toHttpUrl())
-            .client(client)
+            .client(get<OkHttpClient>(getLinkShortenerOkHttpClient()))
             .build()
             .create(LinkShortenerApi::class.java)
     }
@@ -242,7 +235,7 @@ fun bookModule(): Module = module {
     }
     single<CheckoutRepository> {
         // restApiUrl is the rest-API URL that BookingRestApi also uses.
-        com.weldaza.fma.feature.checkout.CheckoutRepositoryImpl(
+        CheckoutRepositoryImpl(
             httpClient = get(getAuthenticatedOkHttpClient()),
             restApiUrl = get(getRestApi()),
             cartManager = get()
