@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
 import org.koin.androidx.viewmodel.ViewModelOwner
 
-internal class MessengerAiActivityViewModelOwnerProvider @PublishedApi internal constructor(
+internal class MessengerAiActivityViewModelOwnerProvider(
     private val callbacks: ComponentCallbacks,
 ) : () -> ViewModelOwner {
     /**

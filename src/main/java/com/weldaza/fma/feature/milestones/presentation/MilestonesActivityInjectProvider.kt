@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import repository.MilestoneRepository
 
-internal class MilestonesActivityInjectProvider @PublishedApi internal constructor(
+internal class MilestonesActivityInjectProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,

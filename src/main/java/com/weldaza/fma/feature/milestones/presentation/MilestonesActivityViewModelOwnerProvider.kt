@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
 import org.koin.androidx.viewmodel.ViewModelOwner
 
-internal class MilestonesActivityViewModelOwnerProvider @PublishedApi internal constructor(
+internal class MilestonesActivityViewModelOwnerProvider(
     private val callbacks: ComponentCallbacks,
 ) : () -> ViewModelOwner {
     /**
